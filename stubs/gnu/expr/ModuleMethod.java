@@ -1,0 +1,61 @@
+// Stand-in for the Kawa runtime API's gnu.expr.ModuleMethod: a procedure that its ModuleBody runs
+// by selector.
+package gnu.expr;
+
+import gnu.mapping.Procedure;
+
+import java.util.HashMap;
+
+public class ModuleMethod extends Procedure
+{
+	private final ModuleBody module;
+	public final int selector;
+	private final Object name;
+	private final int numArgs;
+	private final HashMap<String, Object> properties = new HashMap<>();
+
+	/**
+	 * numArgs packs the arity as max<<12 | min.
+	 */
+	public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs)
+	{
+		this.module = module;
+		this.selector = selector;
+		this.name = name;
+		this.numArgs = numArgs;
+	}
+
+	public void setProperty(String key, Object value)
+	{
+		properties.put(key, value);
+	}
+
+	@Override
+	public Object applyN(Object[] args)
+		throws Throwable
+	{
+		if (args.length < (numArgs & 0xFFF) || args.length > numArgs >> 12)
+		{
+			throw new IllegalArgumentException("call to " + this + " with " + args.length + " arguments");
+		}
+		switch (args.length)
+		{
+		case 0:
+			return module.apply0(this);
+		case 1:
+			return module.apply1(this, args[0]);
+		case 2:
+			return module.apply2(this, args[0], args[1]);
+		case 4:
+			return module.apply4(this, args[0], args[1], args[2], args[3]);
+		default:
+			return module.applyN(this, args);
+		}
+	}
+
+	@Override
+	public String toString()
+	{
+		return "#<procedure " + (name == null ? selector : name) + ">";
+	}
+}

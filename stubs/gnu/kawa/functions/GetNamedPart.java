@@ -1,0 +1,47 @@
+// Stand-in for the Kawa runtime API's gnu.kawa.functions.GetNamedPart: object:name.
+package gnu.kawa.functions;
+
+import gnu.mapping.Procedure;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class GetNamedPart
+{
+	/**
+	 * (object, symbol) gives the procedure that calls the object's public method of that name with
+	 * as many arguments as it is given.
+	 */
+	public static final Procedure getNamedPart = new Procedure()
+	{
+		@Override
+		public Object applyN(Object[] args)
+		{
+			final Object object = args[0];
+			final String name = args[1].toString();
+			return new Procedure()
+			{
+				@Override
+				public Object applyN(Object[] methodArgs)
+					throws Throwable
+				{
+					for (Method method : object.getClass().getMethods())
+					{
+						if (method.getName().equals(name) && method.getParameterCount() == methodArgs.length)
+						{
+							try
+							{
+								return method.invoke(object, methodArgs);
+							}
+							catch (InvocationTargetException e)
+							{
+								throw e.getCause();
+							}
+						}
+					}
+					throw new NoSuchMethodException(object.getClass().getName() + "." + name);
+				}
+			};
+		}
+	};
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Kawa runtime API's gnu.mapping.Symbol: a name.
+package gnu.mapping;
+
+public class Symbol
+{
+	final String name;
+
+	public Symbol(String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	@Override
+	public String toString()
+	{
+		return name;
+	}
+}

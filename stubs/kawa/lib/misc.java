@@ -1,0 +1,31 @@
+// Stand-in for the Kawa runtime API's kawa.lib.misc: symbols and promises.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc
+{
+	public static String symbol$To$String(Symbol symbol)
+	{
+		return symbol.getName();
+	}
+
+	/**
+	 * The one symbol of that name.
+	 */
+	public static SimpleSymbol string$To$Symbol(CharSequence name)
+	{
+		return (SimpleSymbol)new SimpleSymbol(name.toString()).readResolve();
+	}
+
+	/**
+	 * A promise's value, anything else as it is.
+	 */
+	public static Object force(Object value)
+		throws Throwable
+	{
+		return value instanceof Promise ? ((Promise)value).force() : value;
+	}
+}
