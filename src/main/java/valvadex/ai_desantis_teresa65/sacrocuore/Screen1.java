@@ -395,8 +395,7 @@ public class Screen1 extends Form implements Runnable
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
 		{
 			runtime.setAndCoerceProperty$Ex(symbol, accentColorProp, accentColorValue, numberType);
-			Boolean actionbarvalue = Boolean.TRUE;
-			runtime.setAndCoerceProperty$Ex(symbol, actionBarProp, actionbarvalue, booleanType);
+			runtime.setAndCoerceProperty$Ex(symbol, actionBarProp, Boolean.TRUE, booleanType);
 			runtime.setAndCoerceProperty$Ex(symbol, alignHorizontalProp, alignHorizontalValue, numberType);
 			runtime.setAndCoerceProperty$Ex(symbol, appNameProp, "Example Parish Sa", textType);
 			runtime.setAndCoerceProperty$Ex(symbol, backgroundColorProp, backgroundColorValue, numberType);
@@ -600,8 +599,7 @@ public class Screen1 extends Form implements Runnable
 	{
 		SimpleSymbol symbol = screenName;
 		runtime.setAndCoerceProperty$Ex(symbol, accentColorProp, accentColorValue, numberType);
-		Boolean actionbarvalue = Boolean.TRUE;
-		runtime.setAndCoerceProperty$Ex(symbol, actionBarProp, actionbarvalue, booleanType);
+		runtime.setAndCoerceProperty$Ex(symbol, actionBarProp, Boolean.TRUE, booleanType);
 		runtime.setAndCoerceProperty$Ex(symbol, alignHorizontalProp, alignHorizontalValue, numberType);
 		runtime.setAndCoerceProperty$Ex(symbol, appNameProp, "Example Parish Sa", textType);
 		runtime.setAndCoerceProperty$Ex(symbol, backgroundColorProp, backgroundColorValue, numberType);
@@ -627,8 +625,7 @@ public class Screen1 extends Form implements Runnable
 		SimpleSymbol symbol = webName;
 		runtime.setAndCoerceProperty$Ex(symbol, fontSizeProp, fontSizeValue, numberType);
 		runtime.setAndCoerceProperty$Ex(symbol, heightProp, webHeight, numberType);
-		SimpleSymbol symbol1 = imageProp;
-		runtime.setAndCoerceProperty$Ex(symbol, symbol1, "e2c70acf43c9519b16397cef3cb18c06.jpg", textType);
+		runtime.setAndCoerceProperty$Ex(symbol, imageProp, "e2c70acf43c9519b16397cef3cb18c06.jpg", textType);
 		runtime.setAndCoerceProperty$Ex(symbol, textProp, "sito Web", textType);
 		runtime.setAndCoerceProperty$Ex(symbol, textColorProp, webTextColor, numberType);
 		// The value of the last setter becomes the thunk's result.
@@ -641,8 +638,7 @@ public class Screen1 extends Form implements Runnable
 		SimpleSymbol symbol = webName;
 		runtime.setAndCoerceProperty$Ex(symbol, fontSizeProp, fontSizeValue, numberType);
 		runtime.setAndCoerceProperty$Ex(symbol, heightProp, webHeight, numberType);
-		SimpleSymbol symbol1 = imageProp;
-		runtime.setAndCoerceProperty$Ex(symbol, symbol1, "e2c70acf43c9519b16397cef3cb18c06.jpg", textType);
+		runtime.setAndCoerceProperty$Ex(symbol, imageProp, "e2c70acf43c9519b16397cef3cb18c06.jpg", textType);
 		runtime.setAndCoerceProperty$Ex(symbol, textProp, "sito Web", textType);
 		runtime.setAndCoerceProperty$Ex(symbol, textColorProp, webTextColor, numberType);
 		return runtime.setAndCoerceProperty$Ex(symbol, widthProp, webWidth, numberType);
@@ -1081,12 +1077,9 @@ public class Screen1 extends Form implements Runnable
 	@Override
 	public void dispatchGenericEvent(final Component componentObject, final String eventName, final boolean notAlreadyHandled, final Object[] args)
 	{
-		Object[] finalArgs = new Object[4];
-		finalArgs[0] = "any$";
-		finalArgs[1] = getSimpleName(componentObject);
-		finalArgs[2] = "$";
-		finalArgs[3] = eventName;
-		SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(finalArgs));
+		SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {
+				"any$", getSimpleName(componentObject), "$", eventName
+				}));
 		Object result = lookupInFormEnvironment(handlerSymbol);
 
 		// lookupInFormEnvironment returns Boolean.FALSE when the symbol is unbound, so a missing
@@ -1323,9 +1316,8 @@ public class Screen1 extends Form implements Runnable
 		dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventName, 16388);
 		lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerName, 8194);
 		// This anonymous zero-argument thunk is the null-value thunk queued in $define.
-		ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-		method.setProperty("source-location", "/tmp/runtime9504858348846734635.scm:634");
-		nullValueThunk = method;
+		nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime9504858348846734635.scm:634");
 		$define = new ModuleMethod(frame, 19, "$define", 0);
 		screenInitThunk = new ModuleMethod(frame, 20, null, 0);
 		webInitReplThunk = new ModuleMethod(frame, 21, null, 0);
