@@ -1197,7 +1197,6 @@ public class Screen1 extends Form implements Runnable
 					Pair pair = (Pair)component$Mndescriptors;
 					Object component$Mndescriptor = pair.getCar();
 					Object simplified$Mncomponent$Mnname = lists.caddr.apply1(component$Mndescriptor);
-					lists.cadddr.apply1(component$Mndescriptor);
 					Object component$Mntype = lists.cadr.apply1(component$Mndescriptor);
 					Object containerName = lists.car.apply1(component$Mndescriptor);
 					Object container = lookupInFormEnvironment((Symbol)containerName);
@@ -1227,7 +1226,6 @@ public class Screen1 extends Form implements Runnable
 				{
 					Pair pair = (Pair)component$Mndescriptors;
 					Object component$Mndescriptor = pair.getCar();
-					lists.caddr.apply1(component$Mndescriptor);
 					Object init$Mnthunk = lists.cadddr.apply1(component$Mndescriptor);
 					if (init$Mnthunk != Boolean.FALSE)
 					{
@@ -1243,7 +1241,6 @@ public class Screen1 extends Form implements Runnable
 					Pair pair = (Pair)component$Mndescriptors;
 					Object component$Mndescriptor = pair.getCar();
 					Object simplified$Mncomponent$Mnname = lists.caddr.apply1(component$Mndescriptor);
-					lists.cadddr.apply1(component$Mndescriptor);
 					callInitialize(SlotGet.field.apply2(this, simplified$Mncomponent$Mnname));
 				}
 			}
