@@ -1009,24 +1009,24 @@ public class Screen1 extends Form implements Runnable
 	@Override
 	public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args)
 	{
-		SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-		boolean isbound = isBoundInFormEnvironment(registeredObject);
+		SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+		boolean isBound = isBoundInFormEnvironment(componentSymbol);
 		boolean hasEventBeenDone = false;
 
-		if (isbound)
+		if (isBound)
 		{
 			// This is an identity check, so a name rebound to another object makes the event a
 			// no-op that returns false.
-			if (lookupInFormEnvironment(registeredObject) == componentObject)
+			if (lookupInFormEnvironment(componentSymbol) == componentObject)
 			{
-				Object result = lookupHandler(registeredComponentName, eventName);
-				boolean flag = true;
+				Object handler = lookupHandler(registeredComponentName, eventName);
+				boolean permissionNeededOnForm = true;
 
 				try
 				{
 					// Handler arguments are the event args turned into a Scheme list. An empty
 					// array gives an empty list.
-					Scheme.apply.apply2(result, LList.makeList(args, 0));
+					Scheme.apply.apply2(handler, LList.makeList(args, 0));
 					hasEventBeenDone = true;
 				}
 				catch (StopBlocksExecution e) {}
@@ -1036,12 +1036,12 @@ public class Screen1 extends Form implements Runnable
 					// A permission failure is reported as an error only when the form itself
 					// raised a "PermissionNeeded" event. Any other case goes to PermissionDenied
 					// with the missing permission.
-					flag = this == componentObject;
-					if (flag)
+					permissionNeededOnForm = this == componentObject;
+					if (permissionNeededOnForm)
 					{
-						flag = IsEqual.apply(eventName, "PermissionNeeded");
+						permissionNeededOnForm = IsEqual.apply(eventName, "PermissionNeeded");
 					}
-					if(flag)
+					if(permissionNeededOnForm)
 					{
 						processException(e);
 					}
@@ -1080,17 +1080,17 @@ public class Screen1 extends Form implements Runnable
 		SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {
 				"any$", getSimpleName(componentObject), "$", eventName
 				}));
-		Object result = lookupInFormEnvironment(handlerSymbol);
+		Object handler = lookupInFormEnvironment(handlerSymbol);
 
 		// lookupInFormEnvironment returns Boolean.FALSE when the symbol is unbound, so a missing
 		// generic handler is silently ignored.
-		if (result != Boolean.FALSE)
+		if (handler != Boolean.FALSE)
 		{
 			try
 			{
 				// A generic handler receives the component, then the notAlreadyHandled flag as a
 				// Scheme boolean, then the event args.
-				Scheme.apply.apply2(result,
+				Scheme.apply.apply2(handler,
 						lists.cons(componentObject,
 						lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 			}
@@ -1098,12 +1098,12 @@ public class Screen1 extends Form implements Runnable
 			catch (PermissionException e)
 			{
 				e.printStackTrace();
-				boolean flag = this == componentObject;
-				if (flag)
+				boolean permissionNeededOnForm = this == componentObject;
+				if (permissionNeededOnForm)
 				{
-					flag = IsEqual.apply(eventName, "PermissionNeeded");
+					permissionNeededOnForm = IsEqual.apply(eventName, "PermissionNeeded");
 				}
-				if(flag)
+				if(permissionNeededOnForm)
 				{
 					processException(e);
 				}
