@@ -1020,7 +1020,6 @@ public class Screen1 extends Form implements Runnable
 			if (lookupInFormEnvironment(componentSymbol) == componentObject)
 			{
 				Object handler = lookupHandler(registeredComponentName, eventName);
-				boolean permissionNeededOnForm = true;
 
 				try
 				{
@@ -1036,7 +1035,7 @@ public class Screen1 extends Form implements Runnable
 					// A permission failure is reported as an error only when the form itself
 					// raised a "PermissionNeeded" event. Any other case goes to PermissionDenied
 					// with the missing permission.
-					permissionNeededOnForm = this == componentObject;
+					boolean permissionNeededOnForm = this == componentObject;
 					if (permissionNeededOnForm)
 					{
 						permissionNeededOnForm = IsEqual.apply(eventName, "PermissionNeeded");
